@@ -1,0 +1,6 @@
+package hu.jalbetor.fizika11;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
