@@ -62,7 +62,7 @@ public class Jalbetor extends ListActivity
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) 
 	{
-		Boolean bIshandled = false;
+		boolean bIshandled = false;
 		
 		switch(item.getItemId())
 		{
