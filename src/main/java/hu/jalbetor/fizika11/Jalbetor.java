@@ -46,7 +46,7 @@ public class Jalbetor extends ListActivity
 			case ACTIVITY_4:ialap.setClass(this, alap_5.class);break;
 			case ACTIVITY_5:ialap.setClass(this, alap_6.class);break;
 		}
-		// The list position doubles as the request code; no onActivityResult is shown, so any
+		// The list position doubles as the request code; no onActivityResult is defined, so any
 		// result is ignored. Positions past 5 leave the Intent without a class.
 		startActivityForResult(ialap,position);
 	}
