@@ -14,7 +14,7 @@ public class alap_1 extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.webview);
-		WebView wvOldal=(WebView)findViewById(R.id.webView1);
+		WebView wvOldal=findViewById(R.id.webView1);
 		wvOldal.loadUrl("file:///android_asset/"+getClass().getSimpleName()+".html");
 	}
 }

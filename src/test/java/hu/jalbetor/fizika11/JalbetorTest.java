@@ -94,7 +94,7 @@ public class JalbetorTest
 			String nev="alap_"+(sor+1);
 			Activity fejezet=indit(inditott.intent);
 			assertEquals(nev,fejezet.getClass().getSimpleName());
-			WebView oldal=(WebView)fejezet.findViewById(R.id.webView1);
+			WebView oldal=fejezet.findViewById(R.id.webView1);
 			assertEquals("file:///android_asset/"+nev+".html",shadowOf(oldal).getLastLoadedUrl());
 			try (InputStream be=fejezet.getAssets().open(nev+".html"))
 			{
